@@ -1,6 +1,5 @@
 package me.zalmeren.neptunaren;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
@@ -30,13 +29,9 @@ public final class Bot {
                 .setCallbackPool(this.adapter.async())
                 .setAutoReconnect(true)
                 .setEventManager(new AnnotatedEventManager())
+                .addEventListeners(this.eventListeners().toArray())
                 .build()
                 .awaitReady();
-        final JDA jda = this.jda;
-        Objects.requireNonNull(jda);
-        // Listeners are added only after awaitReady, so they miss events fired during startup.
-        this.eventListeners()
-                .forEach(jda::addEventListener);
     }
 
     private Stream<?> eventListeners() {
