@@ -1,6 +1,7 @@
 package me.zalmeren.neptunaren.command.commands;
 
 import me.zalmeren.neptunaren.Bot;
+import me.zalmeren.neptunaren.BotInfo;
 import me.zalmeren.neptunaren.command.CommandExecutor;
 
 import net.dv8tion.jda.api.entities.User;
@@ -20,8 +21,7 @@ public class ShutdownCommand extends CommandExecutor {
             final String[] args
     ) {
         final User author = event.getAuthor();
-        // The owner ID is written inline here and must match BotInfo.OWNER_ID if either changes.
-        if (author.getIdLong() != 299969655915806741L) {
+        if (author.getIdLong() != BotInfo.OWNER_ID) {
             return ResultType.NO_PERMISSION.toResult();
         }
         // Shutdown is passed as a callback rather than run here, so the handler can finish with
